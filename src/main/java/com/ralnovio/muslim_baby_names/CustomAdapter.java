@@ -54,8 +54,7 @@ public class CustomAdapter extends BaseAdapter {
         // tag.
         if (temp_view == null){
 
-            LayoutInflater inflator = (LayoutInflater)
-                    ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+            LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             temp_view = inflator.inflate(layout_resource_id,parent,false);
 

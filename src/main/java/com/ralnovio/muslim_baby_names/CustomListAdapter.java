@@ -56,8 +56,7 @@ public class CustomListAdapter extends BaseAdapter {
 
         if (temp_view == null){
 
-            LayoutInflater inflator = (LayoutInflater)
-                    ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+            LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             temp_view = inflator.inflate(layout_resource_id,parent,false);
 
