@@ -59,7 +59,7 @@ public class CustomAdapter extends BaseAdapter {
             temp_view = inflator.inflate(layout_resource_id,parent,false);
 
             viewHolder = new ViewHolder();
-            viewHolder.txt_place_name = (TextView) temp_view.findViewById(R.id.txt_alphabet_name);
+            viewHolder.txt_alphabet_name = (TextView) temp_view.findViewById(R.id.txt_alphabet_name);
 
             temp_view.setTag(viewHolder);
 
@@ -70,7 +70,7 @@ public class CustomAdapter extends BaseAdapter {
         }
 
         // Set on every bind, since a recycled view still shows the previous row's text.
-        viewHolder.txt_place_name.setText(alphabets[position]);
+        viewHolder.txt_alphabet_name.setText(alphabets[position]);
 
 
 
@@ -93,6 +93,6 @@ public class CustomAdapter extends BaseAdapter {
     }
 
     public static class ViewHolder{
-        TextView txt_place_name;
+        TextView txt_alphabet_name;
     }
 }
