@@ -95,11 +95,11 @@ public class CustomListAdapter extends BaseAdapter {
         }
         else
         {
-            for (Names wp : arraylist)
+            for (Names name : arraylist)
             {
-                if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText))
+                if (name.getName().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    name_list.add(wp);
+                    name_list.add(name);
                 }
             }
         }
